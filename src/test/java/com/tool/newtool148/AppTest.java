@@ -112,7 +112,7 @@ public class AppTest {
     }
 
     @Test
-    public void firstStartAsksConsentThenOpensMainAndALaterStartGoesStraightOn() {
+    public void startAsksConsentOnceThenOpensMain() {
         LauncherActivity launcher = launch();
         answer(AlertDialog.BUTTON_POSITIVE);
         started(MainActivity.class);

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 import com.tool.newtool148.entitys.RecordEntity;
 
-/** The app's one database. Tab one deletes on the main thread, so main-thread queries are allowed. */
+/** Tab one deletes on the main thread, so main-thread queries are allowed. */
 @Database(entities = RecordEntity.class, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager instance;
