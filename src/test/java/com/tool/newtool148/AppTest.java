@@ -158,9 +158,10 @@ public class AppTest {
     @Test
     public void monthShowsItsRecordsAndTotalsAnEmptyMonthTheHintAndJanuaryRollsBack() {
         insert(1, 3600, year, 1);
-        insert(2, 1800, year, 2);
+        insert(2, 1200, year, 2);
+        insert(3, 600, year, 2);
         MainActivity activity = main();
-        assertEquals(String.format("%d %02d 2", year, month), text(activity, R.id.tv_year) + " " + text(activity, R.id.tv_month) + " " + list(activity).getChildCount());
+        assertEquals(String.format("%d %02d 3", year, month), text(activity, R.id.tv_year) + " " + text(activity, R.id.tv_month) + " " + list(activity).getChildCount());
         assertEquals("1.5/小时 2/天", text(activity, R.id.tv_time) + " " + text(activity, R.id.tv_day));
         click(activity, R.id.iv_01);
         assertEquals(0, list(activity).getAdapter().getItemCount());
