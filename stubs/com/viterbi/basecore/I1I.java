@@ -1,6 +1,6 @@
 /*
- * Stand-in for the maker's ad service, which is not rebuilt: it shows no ads, its callbacks go on at
- * once and touches pass. It also keeps the personalized-recommendation switch (on at first).
+ * Stand-in for the maker's ad service: no ads, its callbacks go on at once and touches pass.
+ * It keeps the personalized-recommendation switch (on at first).
  */
 package com.viterbi.basecore;
 

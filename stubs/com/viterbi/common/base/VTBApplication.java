@@ -1,4 +1,4 @@
-/* Stand-in for the maker's application: consent refused ends the app; consent given starts no service here. */
+/* Stand-in for the maker's application: refusing consent ends the app. */
 package com.viterbi.common.base;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-/* Written by hand in place of data binding's generator: the layouts bind nothing, so these do nothing. */
+/* Written by hand in place of data binding's generator: the layouts bind no variables. */
 package com.tool.newtool148.databinding;
 
 import android.view.View;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.text.DecimalFormat;
 
-/** The size of the app's cache directories, internal and external, and clearing them. */
+/** Sizes and clears the app's internal and external cache directories. */
 public class CacheUtils {
 
     public static String getTotalCacheSize(Context context) {

@@ -10,7 +10,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
 
-/** A record's row: its date, the exercise's word, as tab three shows it, and how long it lasted. */
+/** A record's row: its date, the exercise as tab three names it, and its length. */
 public class RecordAdapter extends BaseRecylerAdapter<RecordEntity> {
     public RecordAdapter(Context context, List<RecordEntity> data, int layoutId) {
         super(context, data, layoutId);

@@ -70,6 +70,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
      */
     private int totalDay = 0;
     private int totalMinute = 0;
+    private Disposable query;
 
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
@@ -176,7 +177,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
                 .subscribe(new Observer<List<RecordEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        // Only the newest query delivers.
+                        if (query != null) query.dispose();
+                        query = d;
                     }
 
                     @Override
@@ -211,6 +214,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
         // appear here.
         setDate();
         com.viterbi.basecore.I1I.I丨L().lI丨lii(getActivity(), com.viterbi.basecore.IL1Iii_2.IL1Iii);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (query != null) query.dispose();
     }
 
 
