@@ -14,7 +14,6 @@ import com.tool.newtool148.databinding.FraMain03Binding;
 import com.tool.newtool148.ui.camera.CameraPreviewActivity;
 import com.viterbi.basecore.I1I;
 import com.viterbi.basecore.IL1Iii_2;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.ILil_2;
 
@@ -40,58 +39,45 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
 
     @Override
     public void onClickCallback(View view) {
-        BaseActivity context = null;
         // Each case fixes the number passed: tv_yd_01 gives 1 and tv_yd_12 gives 12. Adding an
         // exercise needs a new view id, a new case and a new number, and every case returns, so
         // nothing runs after the switch.
         switch (view.getId()) {
             case R.id.tv_yd_01:
-                context = mContext;
-                CameraPreviewActivity.start(context,1,0);
+                CameraPreviewActivity.start(mContext,1,0);
                 return;
             case R.id.tv_yd_02:
-                context = mContext;
-                CameraPreviewActivity.start(context,2,0);
+                CameraPreviewActivity.start(mContext,2,0);
                 return;
             case R.id.tv_yd_03:
-                context = mContext;
-                CameraPreviewActivity.start(context,3,0);
+                CameraPreviewActivity.start(mContext,3,0);
                 return;
             case R.id.tv_yd_04:
-                context = mContext;
-                CameraPreviewActivity.start(context,4,0);
+                CameraPreviewActivity.start(mContext,4,0);
                 return;
             case R.id.tv_yd_05:
-                context = mContext;
-                CameraPreviewActivity.start(context,5,0);
+                CameraPreviewActivity.start(mContext,5,0);
                 return;
             case R.id.tv_yd_06:
-                context = mContext;
-                CameraPreviewActivity.start(context,6,0);
+                CameraPreviewActivity.start(mContext,6,0);
                 return;
             case R.id.tv_yd_07:
-                context = mContext;
-                CameraPreviewActivity.start(context,7,0);
+                CameraPreviewActivity.start(mContext,7,0);
                 return;
             case R.id.tv_yd_08:
-                context = mContext;
-                CameraPreviewActivity.start(context,8,0);
+                CameraPreviewActivity.start(mContext,8,0);
                 return;
             case R.id.tv_yd_09:
-                context = mContext;
-                CameraPreviewActivity.start(context,9,0);
+                CameraPreviewActivity.start(mContext,9,0);
                 return;
             case R.id.tv_yd_10:
-                context = mContext;
-                CameraPreviewActivity.start(context,10,0);
+                CameraPreviewActivity.start(mContext,10,0);
                 return;
             case R.id.tv_yd_11:
-                context = mContext;
-                CameraPreviewActivity.start(context,11,0);
+                CameraPreviewActivity.start(mContext,11,0);
                 return;
             case R.id.tv_yd_12:
-                context = mContext;
-                CameraPreviewActivity.start(context,12,0);
+                CameraPreviewActivity.start(mContext,12,0);
                 return;
         }
     }
