@@ -3,8 +3,7 @@
  * initView builds the fragment list and the button list in the same order, so an index from 0 to 3
  * names the same tab in both lists. A checked button moves the pager, and the pager's page
  * callback checks the matching button. Swiping is turned off, so the buttons are the only way to
- * change page from the UI. Because the class extends the raw BaseActivity, binding is cast to
- * ActivityMainBinding at every use.
+ * change page from the UI.
  */
 package com.tool.newtool148.ui.mime.main;
 
@@ -24,12 +23,13 @@ import com.tool.newtool148.ui.mime.main.fra.ThreeMainFragment;
 import com.tool.newtool148.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.I1I;
+import com.viterbi.common.base.ILil_2;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements I1I {
+public class MainActivity extends BaseActivity<ActivityMainBinding, ILil_2> implements I1I {
 
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
@@ -62,20 +62,20 @@ public class MainActivity extends BaseActivity implements I1I {
         mFragmentList.add(threeFra);//第三个界面Fragment
         mFragmentList.add(myFra);//第四个界面Fragment
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
 
         // setOffscreenPageLimit(4) keeps all four pages alive once they are created, so they are
         // not rebuilt on each switch. With user input off, pages change only through
         // setCurrentItem.
         MainPager2Adapter mAdapter = new MainPager2Adapter(MainActivity.this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(4);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mAdapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(4);
+        binding.mainPage.setAdapter(mAdapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The listener is removed before setChecked(true) so that this check made in code
@@ -88,10 +88,10 @@ public class MainActivity extends BaseActivity implements I1I {
             }
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
     }
 
@@ -123,16 +123,16 @@ public class MainActivity extends BaseActivity implements I1I {
             if (isCheck) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                 }
             }
