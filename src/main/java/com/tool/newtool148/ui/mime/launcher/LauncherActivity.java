@@ -1,9 +1,9 @@
 /*
  * Entry screen that decides how startup continues. If iIu4e28LLL1.IL1Iii(this) returns true, it
- * goes straight to presenter.ILil(). Otherwise it shows a PermissionsDialog whose callbacks open
+ * goes straight to presenter.proceed(). Otherwise it shows a PermissionsDialog whose callbacks open
  * the privacy or agreement page, call VTBApplication methods, or continue through the presenter.
- * toMain, which this class implements from ILil_2, passes control through com.viterbi.basecore.I1I
- * to start, and start's callback opens MainActivity and finishes this activity.
+ * toMain, which this class implements from LauncherView, passes control through
+ * com.viterbi.basecore.I1I to start, whose callback opens MainActivity and finishes this activity.
  */
 package com.tool.newtool148.ui.mime.launcher;
 
@@ -23,14 +23,14 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.lu4e28Li1LL.iIu4e28LLL1;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1Iii_2> implements ILil_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     /**
-     * When iIu4e28LLL1.IL1Iii(this) is true, no dialog is shown and presenter.ILil() runs at once.
+     * When iIu4e28LLL1.IL1Iii(this) is true, no dialog is shown and presenter.proceed() runs at once.
      */
     private void permissionsCheck() {
         if (iIu4e28LLL1.IL1Iii(this)){
-            presenter.ILil();
+            presenter.proceed();
         }else{
             showPermissionsDialog();
         }
@@ -72,11 +72,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
 
             @Override
             public void I丨L() {
-                // Runs VTBApplication.ILil().Ilil(), then continues through presenter.ILil() just
+                // Runs VTBApplication.ILil().Ilil(), then continues through presenter.proceed() just
                 // as the passing branch of permissionsCheck does, then stores true through
                 // iIu4e28LLL1.I丨L for this activity.
                 VTBApplication.ILil().Ilil();
-                presenter.ILil();
+                presenter.proceed();
                 iIu4e28LLL1.I丨L(LauncherActivity.this,true);
             }
         });
@@ -90,8 +90,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
         // The presenter must exist before permissionsCheck runs, because both of its paths can
-        // reach presenter.ILil().
-        createPresenter(new I1I(this));
+        // reach presenter.proceed().
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 

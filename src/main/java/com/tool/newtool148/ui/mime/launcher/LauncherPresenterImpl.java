@@ -1,15 +1,15 @@
 package com.tool.newtool148.ui.mime.launcher;
 
 /** The launcher's presenter: once startup may go on, it hands over to the view. */
-public class I1I implements IL1Iii_2 {
-    private final ILil_2 view;
+public class LauncherPresenterImpl implements LauncherPresenter {
+    private final LauncherView view;
 
-    public I1I(ILil_2 view) {
+    public LauncherPresenterImpl(LauncherView view) {
         this.view = view;
     }
 
     @Override
-    public void ILil() {
+    public void proceed() {
         view.toMain();
     }
 }

@@ -1,6 +1,6 @@
 package com.tool.newtool148.ui.mime.launcher;
 
 /** The launcher's view: goes on to the main screen. */
-public interface ILil_2 {
+public interface LauncherView {
     void toMain();
 }

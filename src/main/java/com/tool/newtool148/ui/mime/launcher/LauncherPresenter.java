@@ -3,6 +3,6 @@ package com.tool.newtool148.ui.mime.launcher;
 import com.viterbi.common.base.ILil_2;
 
 /** The launcher's presenter. */
-public interface IL1Iii_2 extends ILil_2 {
-    void ILil();
+public interface LauncherPresenter extends ILil_2 {
+    void proceed();
 }
