@@ -67,7 +67,7 @@ public class AppTest {
         record.year = year;
         record.month = month;
         record.day = day;
-        DatabaseManager.getInstance(app).getRecoedDao().insert(record);
+        DatabaseManager.getInstance(app).getRecordDao().insert(record);
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -208,7 +208,7 @@ public class AppTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(95));
         click(session, R.id.btn_end);
         assertTrue(session.isFinishing());
-        RecordEntity record = DatabaseManager.getInstance(app).getRecoedDao().query(year, month).get(0);
+        RecordEntity record = DatabaseManager.getInstance(app).getRecordDao().query(year, month).get(0);
         assertEquals("3 95 " + day, record.exercise + " " + record.seconds + " " + record.day);
         MainActivity activity = main();
         assertEquals("1 1/天", list(activity).getChildCount() + " " + text(activity, R.id.tv_day));

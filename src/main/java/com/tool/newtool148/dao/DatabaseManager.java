@@ -20,5 +20,5 @@ public abstract class DatabaseManager extends RoomDatabase {
         return instance;
     }
 
-    public abstract IL1Iii_2 getRecoedDao();
+    public abstract RecordDao getRecordDao();
 }

@@ -45,6 +45,6 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, ILil
 
     /** month counts from 0, as Calendar and CalendarView give it. */
     private void showDay(int year, int month, int day) {
-        adapter.addAllAndClear(DatabaseManager.getInstance(getApplicationContext()).getRecoedDao().queryDay(year, month + 1, day));
+        adapter.addAllAndClear(DatabaseManager.getInstance(getApplicationContext()).getRecordDao().queryDay(year, month + 1, day));
     }
 }

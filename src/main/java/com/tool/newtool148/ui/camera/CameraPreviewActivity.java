@@ -66,7 +66,7 @@ public class CameraPreviewActivity extends BaseActivity<ActivityCameraPreviewBin
             record.year = today.get(Calendar.YEAR);
             record.month = today.get(Calendar.MONTH) + 1;
             record.day = today.get(Calendar.DAY_OF_MONTH);
-            DatabaseManager.getInstance(getApplicationContext()).getRecoedDao().insert(record);
+            DatabaseManager.getInstance(getApplicationContext()).getRecordDao().insert(record);
             finish();
         }
     }

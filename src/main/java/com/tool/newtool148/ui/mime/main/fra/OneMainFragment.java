@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.evdjunp.yzbwdx.R;
 import com.tool.newtool148.dao.DatabaseManager;
+import com.tool.newtool148.dao.RecordDao;
 import com.tool.newtool148.databinding.FraMain01Binding;
 import com.tool.newtool148.entitys.RecordEntity;
 import com.tool.newtool148.ui.adapter.RecordAdapter;
@@ -145,7 +146,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
                     public void IL1Iii() {
                         // The DAO delete runs on the calling thread, unlike the query in getData.
                         // setDate afterward reloads both the list and the totals.
-                        DatabaseManager.getInstance(mContext.getApplicationContext()).getRecoedDao().delete(recordEntity);
+                        DatabaseManager.getInstance(mContext.getApplicationContext()).getRecordDao().delete(recordEntity);
                         Lu4e281u4e281u4e28I.IL1Iii("删除成功");
                         setDate();
                     }
@@ -162,14 +163,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ILil_2> {
         Observable.create(new ObservableOnSubscribe<List<RecordEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<RecordEntity>> emitter) throws Throwable {
-                com.tool.newtool148.dao.IL1Iii_2 dao = DatabaseManager.getInstance(mContext.getApplicationContext()).getRecoedDao();
+                RecordDao dao = DatabaseManager.getInstance(mContext.getApplicationContext()).getRecordDao();
                 List<RecordEntity> data = dao.query(year, month);
 
-                int seconds = dao.ILil();
+                int seconds = dao.sumSeconds();
                 // Integer division drops the remainder: 250 seconds gives 4 minutes, and the lost
                 // 10 seconds are not carried into the hour figure.
                 totalMinute = seconds / 60;
-                totalDay = dao.IL1Iii();
+                totalDay = dao.countDays();
                 emitter.onNext(data);
             }
         }).subscribeOn(Schedulers.io())//生产线程

@@ -10,7 +10,7 @@ import com.tool.newtool148.entitys.RecordEntity;
 import java.util.List;
 
 @Dao
-public interface IL1Iii_2 {
+public interface RecordDao {
     /** A month's records, newest first. */
     @Query("SELECT * FROM RecordEntity WHERE year = :year AND month = :month ORDER BY day DESC, id DESC")
     List<RecordEntity> query(int year, int month);
@@ -20,11 +20,11 @@ public interface IL1Iii_2 {
 
     /** The seconds of all records added up. */
     @Query("SELECT IFNULL(SUM(seconds), 0) FROM RecordEntity")
-    int ILil();
+    int sumSeconds();
 
     /** How many different days have a record. */
     @Query("SELECT COUNT(*) FROM (SELECT DISTINCT year, month, day FROM RecordEntity)")
-    int IL1Iii();
+    int countDays();
 
     @Insert
     void insert(RecordEntity record);
