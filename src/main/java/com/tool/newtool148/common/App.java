@@ -4,9 +4,9 @@ import com.viterbi.common.base.VTBApplication;
 
 public class App extends VTBApplication {
     /** The channel's name. */
-    public static String I丨L = "official";
+    public static String channelType = "official";
     /** The privacy policy page. */
-    public static String Ilil = "file:///android_asset/privacy.html";
+    public static String privacyUrl = "file:///android_asset/privacy.html";
     /** The user agreement page. */
-    public static String l丨Li1LL = "file:///android_asset/terms.html";
+    public static String termsUrl = "file:///android_asset/terms.html";
 }

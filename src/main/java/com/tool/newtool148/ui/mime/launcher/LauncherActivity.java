@@ -42,26 +42,26 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void I1I() {
                 // Opens UserPrivacyOrAgreementActivity in privacy mode. The type extra is the enum
-                // constant's name as a String, and this branch also sends App.I丨L and App.Ilil,
+                // constant's name; this branch also sends App.channelType and App.privacyUrl,
                 // which the agreement branch does not.
                 Intent skipToWeb = new Intent(LauncherActivity.this,UserPrivacyOrAgreementActivity.class);
                 skipToWeb.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
                 skipToWeb.putExtra("replayCompanyName","示例软件工作室");
                 skipToWeb.putExtra("replayAppName","天天跳绳训练");
-                skipToWeb.putExtra("channelType", App.I丨L);
-                skipToWeb.putExtra("app_privacy",App.Ilil);
+                skipToWeb.putExtra("channelType", App.channelType);
+                skipToWeb.putExtra("app_privacy",App.privacyUrl);
                 startActivity(skipToWeb);
             }
 
             @Override
             public void IL1Iii() {
-                // Same target as the privacy branch, but type is agreement and App.l丨Li1LL is sent
+                // Same target as the privacy branch, but type is agreement and App.termsUrl is sent
                 // under app_terms instead of the channel and privacy extras.
                 Intent skipToWeb = new Intent(LauncherActivity.this,UserPrivacyOrAgreementActivity.class);
                 skipToWeb.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
                 skipToWeb.putExtra("replayCompanyName","示例软件工作室");
                 skipToWeb.putExtra("replayAppName","天天跳绳训练");
-                skipToWeb.putExtra("app_terms",App.l丨Li1LL);
+                skipToWeb.putExtra("app_terms",App.termsUrl);
                 startActivity(skipToWeb);
             }
 
@@ -139,9 +139,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void toMain() {
-        // Passes App.I丨L to Ilil and defers start() until its callback runs, so MainActivity opens
+        // Passes App.channelType to Ilil and defers start() to its callback, so MainActivity opens
         // only after two chained callbacks.
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.I丨L, new com.viterbi.basecore.I1I.u4e28il() {
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.channelType, new com.viterbi.basecore.I1I.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();

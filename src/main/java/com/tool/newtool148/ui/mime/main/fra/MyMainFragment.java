@@ -88,26 +88,26 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
             case R.id.ll_mine_about_us:
                 cls = AboutActivity.class;
                 break;
-            // Builds the same agreement intent as the launcher dialog, with App.l丨Li1LL under
+            // Builds the same agreement intent as the launcher dialog, with App.termsUrl under
             // app_terms.
             case R.id.ll_mine_tiaokuan: {
                 Intent skipToWeb = new Intent(getContext(),UserPrivacyOrAgreementActivity.class);
                 skipToWeb.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
                 skipToWeb.putExtra("replayCompanyName","示例软件工作室");
                 skipToWeb.putExtra("replayAppName","天天跳绳训练");
-                skipToWeb.putExtra("app_terms", App.l丨Li1LL);
+                skipToWeb.putExtra("app_terms", App.termsUrl);
                 startActivity(skipToWeb);
                 return;
             }
-            // The privacy intent also carries App.I丨L as channelType, matching the launcher's
+            // The privacy intent also carries App.channelType, matching the launcher's
             // privacy branch.
             case R.id.ll_mine_yinsi: {
                 Intent skipToWeb = new Intent(getContext(),UserPrivacyOrAgreementActivity.class);
                 skipToWeb.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
                 skipToWeb.putExtra("replayCompanyName","示例软件工作室");
                 skipToWeb.putExtra("replayAppName","天天跳绳训练");
-                skipToWeb.putExtra("channelType", App.I丨L);
-                skipToWeb.putExtra("app_privacy",App.Ilil);
+                skipToWeb.putExtra("channelType", App.channelType);
+                skipToWeb.putExtra("app_privacy",App.privacyUrl);
                 startActivity(skipToWeb);
                 return;
             }
