@@ -17,6 +17,7 @@ import com.evdjunp.yzbwdx.R;
 import com.tool.newtool148.common.App;
 import com.tool.newtool148.databinding.ActivityLauncherBinding;
 import com.tool.newtool148.ui.mime.main.MainActivity;
+import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -107,7 +108,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return (com.viterbi.basecore.I1I.I丨L().iIi1());
+                return (I1I.I丨L().iIi1());
             }
         });
     }
@@ -127,7 +128,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * return here.
      */
     private void start(){
-        com.viterbi.basecore.I1I.I丨L().ll丨L1ii(this,binding.container, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+        I1I.I丨L().ll丨L1ii(this,binding.container, new I1I.Lu4e281u4e281u4e28I() {
             @Override
             public void IL1Iii() {
                 Intent it = new Intent(mContext, MainActivity.class);
@@ -141,7 +142,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // Passes App.channelType to Ilil and defers start() to its callback, so MainActivity opens
         // only after two chained callbacks.
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.channelType, new com.viterbi.basecore.I1I.u4e28il() {
+        I1I.I丨L().Ilil(this, App.channelType, new I1I.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();
